@@ -15,8 +15,8 @@ public class GiveWandCommandExecutor implements CommandExecutor{
 	
 	/**
 	 * Handles /givewand <player> <wood|stone|iron|gold|diamond>. Any other argument count, or a
-	 * sender without permission, gives nothing. Returns false on every path, which Bukkit answers
-	 * with the command's usage text.
+	 * sender without permission, gives nothing. Returns true once a wand is given, else false, which
+	 * Bukkit answers with the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if (cmd.getName().equalsIgnoreCase("givewand")){
@@ -33,6 +33,7 @@ public class GiveWandCommandExecutor implements CommandExecutor{
 						meta.setDisplayName("Wooden Wand");
 						item.setItemMeta(meta);
 						sender.getServer().getPlayer(args[0]).getInventory().addItem(item);
+						return true;
 					}
 					if(args[1].equalsIgnoreCase("stone")){
 						ItemStack item = new ItemStack(Material.STONE_HOE);
@@ -40,6 +41,7 @@ public class GiveWandCommandExecutor implements CommandExecutor{
 						meta.setDisplayName("Stone Wand");
 						item.setItemMeta(meta);
 						sender.getServer().getPlayer(args[0]).getInventory().addItem(item);
+						return true;
 					}
 					if(args[1].equalsIgnoreCase("iron")){
 						ItemStack item = new ItemStack(Material.IRON_HOE);
@@ -47,6 +49,7 @@ public class GiveWandCommandExecutor implements CommandExecutor{
 						meta.setDisplayName("Iron Wand");
 						item.setItemMeta(meta);
 						sender.getServer().getPlayer(args[0]).getInventory().addItem(item);
+						return true;
 					}
 					if(args[1].equalsIgnoreCase("gold")){
 						ItemStack item = new ItemStack(Material.GOLD_HOE);
@@ -54,6 +57,7 @@ public class GiveWandCommandExecutor implements CommandExecutor{
 						meta.setDisplayName("Golden Wand");
 						item.setItemMeta(meta);
 						sender.getServer().getPlayer(args[0]).getInventory().addItem(item);
+						return true;
 					}
 					if(args[1].equalsIgnoreCase("diamond")){
 						ItemStack item = new ItemStack(Material.DIAMOND_HOE);
@@ -61,6 +65,7 @@ public class GiveWandCommandExecutor implements CommandExecutor{
 						meta.setDisplayName("Diamond Wand");
 						item.setItemMeta(meta);
 						sender.getServer().getPlayer(args[0]).getInventory().addItem(item);
+						return true;
 					}
 				}
 			}}
