@@ -28,6 +28,10 @@ public class Location {
 		return z;
 	}
 
+	public Location add(double x, double y, double z) {
+		return new Location(world, this.x + x, this.y + y, this.z + z);
+	}
+
 	public String toString() {
 		return (int) Math.floor(x) + ", " + (int) Math.floor(y) + ", " + (int) Math.floor(z);
 	}

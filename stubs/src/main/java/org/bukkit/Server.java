@@ -55,7 +55,6 @@ public class Server implements CommandSender {
 		plugin.onDisable();
 	}
 
-	/** Runs one console line; false for stop. */
 	public boolean dispatch(String line) throws Exception {
 		String[] words = line.trim().split("\\s+");
 		PluginCommand command = plugin.getCommand(words[0].toLowerCase());

@@ -18,9 +18,9 @@ public class SpawnWandEventExecutor implements Listener{
 				if(evt.getPlayer().getItemInHand().getType() == Material.IRON_HOE){
 					// Must match the name givewand gives iron hoes.
 					if("Iron Wand".equals(evt.getPlayer().getItemInHand().getItemMeta().getDisplayName())){
-						// The golem appears at the aimed block's own location, up to 50 blocks
+						// The golem appears on top of the aimed block, up to 50 blocks
 						// away, even when clicking air.
-						evt.getPlayer().getWorld().spawnEntity(evt.getPlayer().getTargetBlock(null, 50).getLocation(), EntityType.IRON_GOLEM);
+						evt.getPlayer().getWorld().spawnEntity(evt.getPlayer().getTargetBlock(null, 50).getLocation().add(0, 1, 0), EntityType.IRON_GOLEM);
 						evt.getPlayer().getWorld().playEffect(evt.getPlayer().getLocation(), Effect.MOBSPAWNER_FLAMES, 0);
 						evt.getPlayer().getWorld().playSound(evt.getPlayer().getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					}

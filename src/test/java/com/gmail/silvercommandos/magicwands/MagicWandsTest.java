@@ -69,7 +69,7 @@ public class MagicWandsTest {
 	@Test
 	public void ironWandSpawnsGolem() throws Exception {
 		run("givewand Alex iron", "look Alex 1 -1 0", "click Alex block");
-		assertEquals("spawned IRON_GOLEM #2 at 1, 63, 0", log.get(1));
+		assertEquals("spawned IRON_GOLEM #2 at 1, 64, 0", log.get(1));
 	}
 
 	@Test

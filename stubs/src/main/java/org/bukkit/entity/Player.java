@@ -49,7 +49,6 @@ public class Player extends Entity implements CommandSender {
 		return inventory;
 	}
 
-	/** The world is solid below y = 64. */
 	public Block getTargetBlock(HashSet<Byte> transparent, int maxDistance) {
 		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		Location at = getLocation();
